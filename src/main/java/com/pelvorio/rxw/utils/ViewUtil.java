@@ -85,6 +85,8 @@ public class ViewUtil {
         if (noClickListener!=null) {
         	alert.setButton(DialogInterface.BUTTON_NEGATIVE, "取消", noClickListener);
 		}
+        // The controller makes its buttons only when the dialog is created, so create it first.
+        alert.create();
         try {
             // Reaches into AlertDialog's private controller to recolor its buttons. Any failure,
             // such as a field missing on some platform version, is only logged, and the dialog is
