@@ -532,29 +532,29 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
                                             .getExternalStorageDirectory().getAbsolutePath()
                                             + "/pelvorio/" + mTuwen + "_1.jpg", 100,
                                     false);
+                            try {
+                                MediaStore.Images.Media.insertImage(
+                                        TaskCommentActivity.this.getContentResolver(),
+                                        Environment
+                                                .getExternalStorageDirectory().getAbsolutePath()
+                                                + "/pelvorio/" + mTuwen + "_1.jpg", mTuwen + "_1", null);
+                            } catch (FileNotFoundException e) {
+                                e.printStackTrace();
+                            }
+
+                            sendBroadcast(new Intent(
+                                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
+                                    .parse("file://"
+                                            + Environment
+                                            .getExternalStorageDirectory().getAbsolutePath()
+                                            + "/pelvorio/" + mTuwen + "_1.jpg"))
+                            );
                             dismissDialog();
 
                             Util.displayToastShort(getBaseContext(), "图片已下载");
                         }
 
                     });
-                    try {
-                        MediaStore.Images.Media.insertImage(
-                                TaskCommentActivity.this.getContentResolver(),
-                                Environment
-                                        .getExternalStorageDirectory().getAbsolutePath()
-                                        + "/pelvorio/" + mTuwen + "_1.jpg", mTuwen + "_1", null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
-
-                    sendBroadcast(new Intent(
-                            Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
-                            .parse("file://"
-                                    + Environment
-                                    .getExternalStorageDirectory().getAbsolutePath()
-                                    + "/pelvorio/" + mTuwen + "_1.jpg"))
-                    );
                 }
 
                 if (mTuwen.getImgpath2() != null
@@ -570,6 +570,23 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
                                             .getExternalStorageDirectory().getAbsolutePath()
                                             + "/pelvorio/" + mTuwen + "_2.jpg", 100,
                                     false);
+                            try {
+                                MediaStore.Images.Media.insertImage(
+                                        TaskCommentActivity.this.getContentResolver(),
+                                        Environment
+                                                .getExternalStorageDirectory().getAbsolutePath()
+                                                + "/pelvorio/" + mTuwen + "_2.jpg", mTuwen + "_2", null);
+                            } catch (FileNotFoundException e) {
+                                e.printStackTrace();
+                            }
+
+                            sendBroadcast(new Intent(
+                                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
+                                    .parse("file://"
+                                            + Environment
+                                            .getExternalStorageDirectory().getAbsolutePath()
+                                            + "/pelvorio/" + mTuwen + "_2.jpg"))
+                            );
                             dismissDialog();
 
                             Util.displayToastShort(getBaseContext(), "图片已下载");
@@ -577,23 +594,6 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
 
                     });
 
-                    try {
-                        MediaStore.Images.Media.insertImage(
-                                TaskCommentActivity.this.getContentResolver(),
-                                Environment
-                                        .getExternalStorageDirectory().getAbsolutePath()
-                                        + "/pelvorio/" + mTuwen + "_2.jpg", mTuwen + "_2", null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
-
-                    sendBroadcast(new Intent(
-                            Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
-                            .parse("file://"
-                                    + Environment
-                                    .getExternalStorageDirectory().getAbsolutePath()
-                                    + "/pelvorio/" + mTuwen + "_2.jpg"))
-                    );
                 }
 
                 if (mTuwen.getImgpath3() != null
@@ -611,29 +611,29 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
                                             .getExternalStorageDirectory().getAbsolutePath()
                                             + "/pelvorio/" + mTuwen + "_3.jpg", 100,
                                     false);
+                            try {
+                                MediaStore.Images.Media.insertImage(
+                                        TaskCommentActivity.this.getContentResolver(),
+                                        Environment
+                                                .getExternalStorageDirectory().getAbsolutePath()
+                                                + "/pelvorio/" + mTuwen + "_3.jpg", mTuwen + "_3", null);
+                            } catch (FileNotFoundException e) {
+                                e.printStackTrace();
+                            }
+
+                            sendBroadcast(new Intent(
+                                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
+                                    .parse("file://"
+                                            + Environment
+                                            .getExternalStorageDirectory().getAbsolutePath()
+                                            + "/pelvorio/" + mTuwen + "_3.jpg"))
+                            );
                             dismissDialog();
 
                             Util.displayToastShort(getBaseContext(), "图片已下载");
                         }
 
                     });
-                    try {
-                        MediaStore.Images.Media.insertImage(
-                                TaskCommentActivity.this.getContentResolver(),
-                                Environment
-                                        .getExternalStorageDirectory().getAbsolutePath()
-                                        + "/pelvorio/" + mTuwen + "_3.jpg", mTuwen + "_3", null);
-                    } catch (FileNotFoundException e) {
-                        e.printStackTrace();
-                    }
-
-                    sendBroadcast(new Intent(
-                            Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
-                            .parse("file://"
-                                    + Environment
-                                    .getExternalStorageDirectory().getAbsolutePath()
-                                    + "/pelvorio/" + mTuwen + "_3.jpg"))
-                    );
                 }
             }
         }
