@@ -8,8 +8,8 @@
  * the storage upload (multipart POST / from the storage SDK) and the stored files (/files/<key>).
  * HTTPS on 443 (PKCS12 keystore, password changeit), reached as uc.qbox.me and uplog.qbox.me
  * through a hosts file: the SDK's zone query (/v2/query) and its upload logs (/log/...).
- * Upload tokens are signed with a secret made at each start. Prints "stand-in ready" once both
- * servers listen; stops on SIGTERM.
+ * Upload tokens go to signed-in users only (a userid) and are signed with a secret made at each
+ * start. Prints "stand-in ready" once both servers listen; stops on SIGTERM.
  */
 import com.sun.net.httpserver.*;
 
@@ -130,9 +130,14 @@ public class StandInServer {
     }
 
     static void upToken(HttpExchange ex) throws Exception {
-        String type = form(ex.getRequestURI().getRawQuery()).get("type");
+        Map<String, String> query = form(ex.getRequestURI().getRawQuery());
+        String type = query.get("type");
         if (type == null || !type.matches("-?\\d{1,9}")) {
             send(ex, 200, BACKEND_JSON, "{\"success\":false,\"message\":\"type 参数无效\"}");
+            return;
+        }
+        if (isEmpty(query.get("userid"))) {
+            send(ex, 200, BACKEND_JSON, "{\"success\":false,\"message\":\"请先登录\"}");
             return;
         }
         String policy = Base64.getUrlEncoder().encodeToString(("{\"scope\":\"" + BUCKET + "\",\"deadline\":"

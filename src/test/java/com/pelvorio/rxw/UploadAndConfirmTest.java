@@ -1,0 +1,141 @@
+package com.pelvorio.rxw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.pelvorio.rxw.activity.TaskCommentActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+@RunWith(RobolectricTestRunner.class)
+public class UploadAndConfirmTest {
+
+    @BeforeClass
+    public static void server() {
+        StandIn.start();
+    }
+
+    static void signIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("account", 0).edit()
+                .putString("key_userid", "12").commit();
+    }
+
+    /** Runs the main looper until done holds, for at most 10 s. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A real 800x600 JPEG picture on the device. */
+    static File picture(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file;
+    }
+
+    static int resourceOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** Picks file through the system picker for the slot, once the token is there, and waits for the upload. */
+    static void pick(Activity a, int slot, File file) throws InterruptedException {
+        ShadowActivity shadow = shadowOf(a);
+        await(() -> {
+            a.findViewById(slot).performClick();
+            return shadow.peekNextStartedActivityForResult() != null;
+        });
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(slot, picker.requestCode);
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ImageView button = (ImageView) a.findViewById(slot);
+        await(() -> resourceOf(button) != R.drawable.fqss_tupianshangchuangzhong);
+    }
+
+    @Test
+    public void pickingWaitsForTheUploadToken() {
+        TaskCommentActivity a = TaskCommentActivityTest.open("{\"id\":345,\"type\":1}", null, null);
+        a.findViewById(R.id.btn_step1_img1).performClick();
+        assertEquals("请稍等。。", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void confirmNeedsBothScreenshotsThenPostsTheirUrls() throws Exception {
+        signIn();
+        TaskCommentActivity a = TaskCommentActivityTest.open("{\"id\":345,\"type\":1}", null, null);
+        a.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请上传评论截图", ShadowToast.getTextOfLatestToast());
+        pick(a, R.id.btn_step1_img1, picture("comment.jpg"));
+        a.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请上传物流截图", ShadowToast.getTextOfLatestToast());
+        pick(a, R.id.btn_step1_img2, picture("express.jpg"));
+
+        a.findViewById(R.id.btn_confirm).performClick();
+        await(a::isFinishing);
+        assertEquals("任务操作成功！", ShadowToast.getTextOfLatestToast());
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent changed = sent.get(sent.size() - 1);
+        assertEquals("event_task_status_changed", changed.getAction());
+        assertEquals(4, changed.getIntExtra("status", 0));
+        assertEquals(345, changed.getIntExtra("id", 0));
+
+        String orders = StandIn.get("/api/orders");
+        String url = "http://127\\.0\\.0\\.1:18080/files/(12-345-\\d+\\.jpg)";
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("\"id\":\"345\".*\"status\":\"4\".*\"commentimg\":\"" + url + "," + url + "\"").matcher(orders);
+        assertTrue(orders, m.find());
+        // the stored screenshot is the picture resized to fit 640x640
+        File stored = new File("target/standin-files", m.group(1));
+        BufferedImage image = ImageIO.read(stored);
+        assertEquals(640, image.getWidth());
+        assertEquals(480, image.getHeight());
+    }
+
+    @Test
+    public void aServerRefusalShowsItsMessage() throws Exception {
+        signIn();
+        TaskCommentActivity a = TaskCommentActivityTest.open("{\"id\":0,\"type\":1}", null, null);
+        pick(a, R.id.btn_step1_img1, picture("comment.jpg"));
+        pick(a, R.id.btn_step1_img2, picture("express.jpg"));
+        a.findViewById(R.id.btn_confirm).performClick();
+        await(() -> "订单编号无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void aFailedUploadPutsBackTheAddPicture() throws Exception {
+        signIn();
+        TaskCommentActivity a = TaskCommentActivityTest.open("{\"id\":345,\"type\":1}", null, null);
+        // a file where the pictures folder should be: the resized copy can't be written
+        assertTrue(new File(android.os.Environment.getExternalStorageDirectory(), "pelvorio").createNewFile());
+        pick(a, R.id.btn_step1_img1, picture("comment.jpg"));
+        assertEquals(R.drawable.fqss_tianjiatupian, resourceOf((ImageView) a.findViewById(R.id.btn_step1_img1)));
+        assertEquals("评论图片上传失败", ShadowToast.getTextOfLatestToast());
+    }
+}
