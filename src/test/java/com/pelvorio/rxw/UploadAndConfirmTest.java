@@ -10,9 +10,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
 import android.widget.ImageView;
 
 import com.pelvorio.rxw.activity.TaskCommentActivity;
+import com.pelvorio.rxw.data.ImageData;
+import com.pelvorio.rxw.utils.UpTokenHelper;
+import com.pelvorio.rxw.utils.UploadUtil;
+import com.pelvorio.rxw.widgets.UpLoadImageView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -137,5 +145,64 @@ public class UploadAndConfirmTest {
         pick(a, R.id.btn_step1_img1, picture("comment.jpg"));
         assertEquals(R.drawable.fqss_tianjiatupian, resourceOf((ImageView) a.findViewById(R.id.btn_step1_img1)));
         assertEquals("评论图片上传失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A screen of the app with two upload slots, 401 and 402, and a fetched upload token. */
+    private static TaskCommentActivity slots(UpTokenHelper[] token) throws InterruptedException {
+        signIn();
+        TaskCommentActivity a = TaskCommentActivityTest.open("{\"id\":77,\"type\":1}", null, null);
+        GridLayout grid = new GridLayout(a);
+        grid.setColumnCount(2);
+        UploadUtil.createGridLayoutItemByUploadImageView(a, grid, 100, new int[]{401, 402}, new String[]{"付款", "订单"});
+        a.addContentView(grid, new ViewGroup.LayoutParams(-1, -2));
+        UpTokenHelper helper = new UpTokenHelper(a, 1);
+        await(() -> !helper.getUpToken().isEmpty());
+        token[0] = helper;
+        return a;
+    }
+
+    private static void assertUploaded(UpTokenHelper helper, ImageData data, File picture) {
+        assertTrue(data.getHttpPath(), data.getHttpPath().startsWith(helper.getVisite() + "12-77-"));
+        assertFalse(StandIn.get(data.getHttpPath().substring("http://127.0.0.1:18080".length())).isEmpty());
+        assertEquals(picture.getPath(), data.getPath());
+    }
+
+    @Test
+    public void uploadUtilFillsTheUploadImageView() throws Exception {
+        UpTokenHelper[] token = new UpTokenHelper[1];
+        TaskCommentActivity a = slots(token);
+        File picture = picture("pay.jpg");
+        UploadUtil.uploadImgByUploadImageView(a, 401, 77, picture.getPath(), null, 5000L, token[0]);
+        UpLoadImageView slot = (UpLoadImageView) a.findViewById(401);
+        await(() -> slot.getImageData() != null);
+        assertUploaded(token[0], slot.getImageData(), picture);
+        assertEquals(5000L, slot.getImageData().getTime().getTime());
+
+        UploadUtil.uploadImgByUploadImageView(a, 402, 77, "/missing.jpg", null, 5000L, token[0]);
+        await(() -> resourceOf((ImageView) a.findViewById(402)) == R.drawable.zcrw_tupianshangchuangshibai);
+    }
+
+    @Test
+    public void uploadThreadHandsTheResultToTheHandler() throws Exception {
+        UpTokenHelper[] token = new UpTokenHelper[1];
+        TaskCommentActivity a = slots(token);
+        File picture = picture("order.jpg");
+        ArrayList<ImageData> selected = new ArrayList<>();
+        selected.add(new ImageData(picture.getPath(), new Date()));
+        UploadUtil.MyUpTaoHandler<TaskCommentActivity> handler = new UploadUtil.MyUpTaoHandler<>(a);
+        new UploadUtil.UploadPicThread(handler, selected, 0, new int[]{402}, 77, token[0]).start();
+        UpLoadImageView slot = (UpLoadImageView) a.findViewById(402);
+        await(() -> slot.getImageData() != null);
+        assertUploaded(token[0], slot.getImageData(), picture);
+        assertEquals(picture.lastModified(), slot.getImageData().getTime().getTime());
+
+        // a file where the pictures folder was: nothing to upload
+        File folder = new File(android.os.Environment.getExternalStorageDirectory(), "pelvorio");
+        for (File written : folder.listFiles()) {
+            assertTrue(written.delete());
+        }
+        assertTrue(folder.delete() && folder.createNewFile());
+        new UploadUtil.UploadPicThread(handler, selected, 0, new int[]{401}, 77, token[0]).start();
+        await(() -> resourceOf((ImageView) a.findViewById(401)) == R.drawable.zcrw_tupianshangchuangshibai);
     }
 }
