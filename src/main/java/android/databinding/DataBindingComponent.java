@@ -1,0 +1,5 @@
+package android.databinding;
+
+public interface DataBindingComponent {
+    com.pelvorio.rxw.AppComponent.ImageAdapter getImageAdapter();
+}
