@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The app's start in its host here (Robolectric): opens TaskCommentActivity with the task given
- * as -Dtask (and -Dwenzi, -Dtuwen) and prints what the screen shows. The README's start command
+ * as -Dtask (and -Dwenzi, -Dtuwen) against the stand-in server and prints what the screen shows. The README's start command
  * runs it; the test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +23,7 @@ public class AppStart {
 
     @Test
     public void start() {
+        StandIn.start();
         Activity screen = TaskCommentActivityTest.open(System.getProperty("task"),
                 System.getProperty("wenzi"), System.getProperty("tuwen"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 
+import com.galleno.imagechooser.ui.ImageChooserActivity;
 import com.pelvorio.rxw.activity.TaskCommentActivity;
 import com.pelvorio.rxw.data.ImageData;
 import com.pelvorio.rxw.utils.UpTokenHelper;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -204,5 +206,56 @@ public class UploadAndConfirmTest {
         assertTrue(folder.delete() && folder.createNewFile());
         new UploadUtil.UploadPicThread(handler, selected, 0, new int[]{401}, 77, token[0]).start();
         await(() -> resourceOf((ImageView) a.findViewById(401)) == R.drawable.zcrw_tupianshangchuangshibai);
+    }
+
+    @Test
+    public void uploadAllSendsTheChosenPairToBothSlots() throws Exception {
+        signIn();
+        TaskCommentActivity a = TaskCommentActivityTest.open("{\"id\":346,\"type\":1}", null, null);
+        a.findViewById(R.id.btn_uploadall).performClick();
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(ImageChooserActivity.class.getName(), chooser.getComponent().getClassName());
+        assertEquals(2, chooser.getIntExtra("picnum", 0));
+        // the token has arrived once a single pick is let through
+        await(() -> {
+            a.findViewById(R.id.btn_step1_img1).performClick();
+            return shadowOf(a).getNextStartedActivityForResult() != null;
+        });
+
+        // what the chooser leaves behind for this pick
+        ArrayList<ImageData> pair = new ArrayList<>();
+        pair.add(new ImageData(picture("first.jpg").getPath(), new Date()));
+        pair.add(new ImageData(picture("second.jpg").getPath(), new Date()));
+        com.galleno.imagechooser.utils.Util.saveSelectedImags(a, pair);
+        a.sendBroadcast(new Intent("com.pelvorio.rxw.image_selected").putExtra("viewid", chooser.getIntExtra("viewid", 0)));
+        for (int slot : new int[]{R.id.btn_step1_img1, R.id.btn_step1_img2}) {
+            ImageView button = (ImageView) a.findViewById(slot);
+            await(() -> resourceOf(button) != R.drawable.fqss_tianjiatupian
+                    && resourceOf(button) != R.drawable.fqss_tupianshangchuangzhong);
+        }
+        a.findViewById(R.id.btn_confirm).performClick();
+        await(a::isFinishing);
+        String url = "http://127\\.0\\.0\\.1:18080/files/12-346-\\d+\\.jpg";
+        assertTrue(java.util.regex.Pattern.compile("\"id\":\"346\".*\"commentimg\":\"" + url + "," + url + "\"")
+                .matcher(StandIn.get("/api/orders")).find());
+    }
+
+    // the media store decodes the saved file, which needs real graphics
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    public void downloadSavesTheTaskPicturesToTheDevice() throws Exception {
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg", new File("target/standin-files/sample.jpg"));
+        String url = "http://127.0.0.1:18080/files/sample.jpg";
+        TaskCommentActivity a = TaskCommentActivityTest.open("{\"id\":7,\"type\":2}", null,
+                "{\"message_tw\":\"T恤\",\"imgpath1\":\"" + url + "\",\"imgpath3\":\"" + url + "\"}");
+        a.findViewById(R.id.btn_download).performClick();
+        File folder = new File(android.os.Environment.getExternalStorageDirectory(), "pelvorio");
+        await(() -> folder.list() != null && folder.list().length == 2);
+        assertEquals(300, ImageIO.read(folder.listFiles()[0]).getWidth());
+        assertEquals("图片已下载", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, shadowOf(a.getContentResolver()).getInsertStatements().size());
+        long scans = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())).count();
+        assertEquals(2, scans);
     }
 }

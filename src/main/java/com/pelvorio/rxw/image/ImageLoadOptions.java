@@ -3,6 +3,7 @@ package com.pelvorio.rxw.image;
 import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.pelvorio.rxw.R;
 
 /**
@@ -27,8 +28,9 @@ public class ImageLoadOptions {
             .bitmapConfig(Bitmap.Config.RGB_565)
             .build();
 
-    /** Full quality, for pictures that are saved to the device. */
+    /** Full size and quality, for pictures that are saved to the device. */
     public static final DisplayImageOptions LOADING_ORIGIN_OPTIONS = new DisplayImageOptions.Builder()
+            .imageScaleType(ImageScaleType.NONE)
             .cacheInMemory(false)
             .cacheOnDisk(false)
             .bitmapConfig(Bitmap.Config.ARGB_8888)
