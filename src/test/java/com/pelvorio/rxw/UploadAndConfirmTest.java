@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -26,12 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
@@ -240,8 +245,20 @@ public class UploadAndConfirmTest {
                 .matcher(StandIn.get("/api/orders")).find());
     }
 
-    // the media store decodes the saved file, which needs real graphics
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    /**
+     * Robolectric's legacy graphics lack ImageDecoder's SDK 35 file entry, which the media store
+     * uses to read a saved picture; this reads the file as a stream instead.
+     */
+    @Implements(ImageDecoder.class)
+    public static class ShadowFileImageDecoder extends ShadowImageDecoder {
+        @Implementation
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation,
+                ImageDecoder.Source source) throws IOException {
+            return ShadowImageDecoder.nCreate(new java.io.FileInputStream(fd), new byte[8192], preferAnimation, source);
+        }
+    }
+
+    @Config(shadows = ShadowFileImageDecoder.class)
     @Test
     public void downloadSavesTheTaskPicturesToTheDevice() throws Exception {
         ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg", new File("target/standin-files/sample.jpg"));
