@@ -143,11 +143,19 @@ public class CallerUtilitiesTest {
     }
 
     @Test
-    public void styledAlertHasTheAskedButtonsInLightBlue() {
+    public void styledAlertShowsTheCallersTextAndTheAskedButtonsInLightBlue() {
         TaskCommentActivity a = screen();
         DialogInterface.OnClickListener listener = (d, which) -> { };
         AlertDialog both = ViewUtil.getMyStyleBaseAlert(a, listener, listener);
+        both.setTitle("提示");
+        both.setMessage("确认提交该任务？");
         both.show();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView title = both.findViewById(a.getResources().getIdentifier("alertTitle", "id", "android"));
+        TextView message = both.findViewById(android.R.id.message);
+        assertTrue(title.isShown() && message.isShown());
+        assertEquals("提示", title.getText().toString());
+        assertEquals("确认提交该任务？", message.getText().toString());
         assertEquals("确定", both.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals(LIGHT_BLUE, both.getButton(DialogInterface.BUTTON_NEGATIVE).getCurrentTextColor());
         assertEquals(LIGHT_BLUE, both.getButton(DialogInterface.BUTTON_POSITIVE).getCurrentTextColor());

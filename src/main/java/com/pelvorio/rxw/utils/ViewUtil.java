@@ -85,8 +85,9 @@ public class ViewUtil {
         if (noClickListener!=null) {
         	alert.setButton(DialogInterface.BUTTON_NEGATIVE, "取消", noClickListener);
 		}
-        // The controller makes its buttons only when the dialog is created, so create it first.
-        alert.create();
+        // The controller makes its buttons only when the dialog is shown, so recolor them then.
+        alert.setOnShowListener(new DialogInterface.OnShowListener() {
+        public void onShow(DialogInterface dialog) {
         try {
             // Reaches into AlertDialog's private controller to recolor its buttons. Any failure,
             // such as a field missing on some platform version, is only logged, and the dialog is
@@ -121,6 +122,8 @@ public class ViewUtil {
         }catch (Exception e) {
 			e.printStackTrace();
 		}
+        }
+        });
         // The dialog is returned unshown; the caller must call show().
         return alert;
     }
