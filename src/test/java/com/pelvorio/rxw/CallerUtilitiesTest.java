@@ -167,7 +167,8 @@ public class CallerUtilitiesTest {
 
     @Test
     public void allOverOnlyWhenEveryFlagIsSet() {
-        assertTrue(ViewUtil.isMultiRefreshAllOver(false, true, true));
+        assertTrue(ViewUtil.isMultiRefreshAllOver(true, true, true));
+        assertFalse(ViewUtil.isMultiRefreshAllOver(false, true, true));
         assertFalse(ViewUtil.isMultiRefreshAllOver(true, true, false));
     }
 

@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
@@ -274,5 +275,15 @@ public class UploadAndConfirmTest {
         long scans = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .filter(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())).count();
         assertEquals(2, scans);
+    }
+
+    @Test
+    public void failedDownloadClosesTheProgressDialog() throws Exception {
+        TaskCommentActivity a = TaskCommentActivityTest.open("{\"id\":7,\"type\":2}", null,
+                "{\"imgpath1\":\"http://127.0.0.1:18080/files/missing.jpg\"}");
+        a.findViewById(R.id.btn_download).performClick();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        await(() -> !progress.isShowing());
     }
 }

@@ -26,6 +26,7 @@ import com.alibaba.fastjson.JSON;
 import com.galleno.imagechooser.ui.ImageChooserActivity;
 import com.galleno.imagechooser.utils.ConfigUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -509,8 +510,8 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
             ApkFile.startAnotherApp(getBaseContext(), "com.taobao.taobao");
 
         } else if (v.getId() == R.id.btn_download) {
-            // Only type 2 tasks carry images to save. Each image's load callback closes the dialog
-            // and shows its own toast.
+            // Only type 2 tasks carry images to save. Each image's load callback closes the dialog;
+            // a loaded image also shows its own toast.
             if (mTask.getType() == 2 && mTuwen != null) {
 
 
@@ -554,6 +555,16 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
                             Util.displayToastShort(getBaseContext(), "图片已下载");
                         }
 
+                        @Override
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                            dismissDialog();
+                        }
+
+                        @Override
+                        public void onLoadingCancelled(String imageUri, View view) {
+                            dismissDialog();
+                        }
+
                     });
                 }
 
@@ -590,6 +601,16 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
                             dismissDialog();
 
                             Util.displayToastShort(getBaseContext(), "图片已下载");
+                        }
+
+                        @Override
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                            dismissDialog();
+                        }
+
+                        @Override
+                        public void onLoadingCancelled(String imageUri, View view) {
+                            dismissDialog();
                         }
 
                     });
@@ -631,6 +652,16 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
                             dismissDialog();
 
                             Util.displayToastShort(getBaseContext(), "图片已下载");
+                        }
+
+                        @Override
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                            dismissDialog();
+                        }
+
+                        @Override
+                        public void onLoadingCancelled(String imageUri, View view) {
+                            dismissDialog();
                         }
 
                     });
@@ -680,6 +711,7 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Util.displayToastShort(getBaseContext(), "评论图片上传失败");
                 }
 
             }

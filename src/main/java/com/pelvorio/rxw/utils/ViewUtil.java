@@ -136,6 +136,7 @@ public class ViewUtil {
      */
     public static boolean isMultiRefreshAllOver(boolean flag0,boolean ...flags) {
     	boolean isAllSuccess=false;
+    	if(!flag0) { return isAllSuccess;}
     	for (boolean isRefreshOver : flags) {
     		if(!isRefreshOver) { return isAllSuccess;}
 		}
