@@ -522,7 +522,7 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
                         && mTuwen.getImgpath1().length() > 0) {
 
 
-                    ImageLoader.getInstance().displayImage(mTuwen.getImgpath1(), mPhoto1View, ImageLoadOptions.LOADING_ORIGIN_OPTIONS, new SimpleImageLoadingListener() {
+                    ImageLoader.getInstance().displayImage(mTuwen.getImgpath1(), mPhoto1View, ImageLoadOptions.LOADING_ORIGIN_OPTIONS, new DownloadLoadingListener() {
                         @Override
                         public void onLoadingComplete(
                                 String imageUri, View view,
@@ -555,22 +555,12 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
                             Util.displayToastShort(getBaseContext(), "图片已下载");
                         }
 
-                        @Override
-                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-                            dismissDialog();
-                        }
-
-                        @Override
-                        public void onLoadingCancelled(String imageUri, View view) {
-                            dismissDialog();
-                        }
-
                     });
                 }
 
                 if (mTuwen.getImgpath2() != null
                         && mTuwen.getImgpath2().length() > 0) {
-                    ImageLoader.getInstance().displayImage(mTuwen.getImgpath2(), mPhoto2View, ImageLoadOptions.LOADING_ORIGIN_OPTIONS, new SimpleImageLoadingListener() {
+                    ImageLoader.getInstance().displayImage(mTuwen.getImgpath2(), mPhoto2View, ImageLoadOptions.LOADING_ORIGIN_OPTIONS, new DownloadLoadingListener() {
                         @Override
                         public void onLoadingComplete(
                                 String imageUri, View view,
@@ -603,16 +593,6 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
                             Util.displayToastShort(getBaseContext(), "图片已下载");
                         }
 
-                        @Override
-                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-                            dismissDialog();
-                        }
-
-                        @Override
-                        public void onLoadingCancelled(String imageUri, View view) {
-                            dismissDialog();
-                        }
-
                     });
 
                 }
@@ -621,7 +601,7 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
                         && mTuwen.getImgpath3().length() > 0) {
 
 
-                    ImageLoader.getInstance().displayImage(mTuwen.getImgpath3(), mPhoto3View, ImageLoadOptions.LOADING_ORIGIN_OPTIONS, new SimpleImageLoadingListener() {
+                    ImageLoader.getInstance().displayImage(mTuwen.getImgpath3(), mPhoto3View, ImageLoadOptions.LOADING_ORIGIN_OPTIONS, new DownloadLoadingListener() {
                         @Override
                         public void onLoadingComplete(
                                 String imageUri, View view,
@@ -654,19 +634,24 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
                             Util.displayToastShort(getBaseContext(), "图片已下载");
                         }
 
-                        @Override
-                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-                            dismissDialog();
-                        }
-
-                        @Override
-                        public void onLoadingCancelled(String imageUri, View view) {
-                            dismissDialog();
-                        }
-
                     });
                 }
             }
+        }
+    }
+
+    /**
+     * A download listener that also closes the progress dialog when its image fails or is cancelled.
+     */
+    private class DownloadLoadingListener extends SimpleImageLoadingListener {
+        @Override
+        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+            dismissDialog();
+        }
+
+        @Override
+        public void onLoadingCancelled(String imageUri, View view) {
+            dismissDialog();
         }
     }
 
