@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pelvorio.rxw.AppComponent;
+import com.pelvorio.rxw.BR;
 import com.pelvorio.rxw.R;
 import com.pelvorio.rxw.data.TaskData;
 import com.pelvorio.rxw.viewmodel.TaskDetailPayViewModel;
@@ -448,9 +449,9 @@ public class ActivityTaskDetailNewBinding extends ViewDataBinding {
     boolean variableSet = true;
       switch(variableId) {
         
-        // 193 is the same id setViewModel passes to notifyPropertyChanged. Any other id returns
-        // false and the value is ignored.
-        case 193 :
+        // BR.viewModel is the same id setViewModel passes to notifyPropertyChanged. Any other id
+        // returns false and the value is ignored.
+        case BR.viewModel:
             setViewModel((TaskDetailPayViewModel) variable);
             variableSet= true;
             break;
@@ -471,7 +472,7 @@ public class ActivityTaskDetailNewBinding extends ViewDataBinding {
         // The header is not affected.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(193);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public TaskDetailPayViewModel getViewModel() {
@@ -493,304 +494,262 @@ public class ActivityTaskDetailNewBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeViewModel(TaskDetailPayViewModel viewModel, int fieldId) {
-    // fieldId 0 is a whole-object change. It raises bit 0 so every view-model property is re-read.
+    // BR._all is a whole-object change. It raises bit 0 so every view-model property is re-read.
     // Ids not listed here return false and cause no rebind.
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
         return true;
       }
-      case 1: {
-        // action1Enabled
+      case BR.action1Enabled: {
         synchronized(this) {
                 mDirtyFlags |= 0x200000L;
             }
         return true;
       }
-      case 2: {
-        // action2Enabled
+      case BR.action2Enabled: {
         synchronized(this) {
                 mDirtyFlags |= 0x400000L;
             }
         return true;
       }
-      case 3: {
-        // action3Enabled
+      case BR.action3Enabled: {
         synchronized(this) {
                 mDirtyFlags |= 0x800000L;
             }
         return true;
       }
-      case 5: {
-        // actionIDString
+      case BR.actionIDString: {
         synchronized(this) {
                 mDirtyFlags |= 0x2000000L;
             }
         return true;
       }
-      case 6: {
-        // actionTBPriceString
+      case BR.actionTBPriceString: {
         synchronized(this) {
                 mDirtyFlags |= 0x8000000L;
             }
         return true;
       }
-      case 7: {
-        // actionTBUserString
+      case BR.actionTBUserString: {
         synchronized(this) {
                 mDirtyFlags |= 0x4000000L;
             }
         return true;
       }
-      case 8: {
-        // actionTimeString
+      case BR.actionTimeString: {
         synchronized(this) {
                 mDirtyFlags |= 0x1000000L;
             }
         return true;
       }
-      case 12: {
-        // backMoneyModeString
+      case BR.backMoneyModeString: {
         synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
         return true;
       }
-      case 20: {
-        // buyCountString
+      case BR.buyCountString: {
         synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
         return true;
       }
-      case 21: {
-        // buyMessageString
+      case BR.buyMessageString: {
         synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
         return true;
       }
-      case 24: {
-        // buyPriceString
+      case BR.buyPriceString: {
         synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
         return true;
       }
-      case 33: {
-        // comShop1BuyNum
+      case BR.comShop1BuyNum: {
         synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
         return true;
       }
-      case 34: {
-        // comShop1Price
+      case BR.comShop1Price: {
         synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
         return true;
       }
-      case 35: {
-        // comShop1Visibility
+      case BR.comShop1Visibility: {
         synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
         return true;
       }
-      case 36: {
-        // comShop2BuyNum
+      case BR.comShop2BuyNum: {
         synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
         return true;
       }
-      case 37: {
-        // comShop2Price
+      case BR.comShop2Price: {
         synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
         return true;
       }
-      case 38: {
-        // comShop2Visibility
+      case BR.comShop2Visibility: {
         synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
         return true;
       }
-      case 39: {
-        // commentButtonEnabled
+      case BR.commentButtonEnabled: {
         synchronized(this) {
                 mDirtyFlags |= 0x1000000000L;
             }
         return true;
       }
-      case 40: {
-        // commentButtonTextString
+      case BR.commentButtonTextString: {
         synchronized(this) {
                 mDirtyFlags |= 0x2000000000L;
             }
         return true;
       }
-      case 41: {
-        // commentTimeString
+      case BR.commentTimeString: {
         synchronized(this) {
                 mDirtyFlags |= 0x800000000L;
             }
         return true;
       }
-      case 42: {
-        // commentTypeString
+      case BR.commentTypeString: {
         synchronized(this) {
                 mDirtyFlags |= 0x4000000000L;
             }
         return true;
       }
-      case 44: {
-        // connectViewVisibility
+      case BR.connectViewVisibility: {
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
         return true;
       }
-      case 47: {
-        // doneEarnString
+      case BR.doneEarnString: {
         synchronized(this) {
                 mDirtyFlags |= 0x10000000000L;
             }
         return true;
       }
-      case 48: {
-        // doneTimeString
+      case BR.doneTimeString: {
         synchronized(this) {
                 mDirtyFlags |= 0x8000000000L;
             }
         return true;
       }
-      case 50: {
-        // getTime
+      case BR.getTime: {
         synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
         return true;
       }
-      case 51: {
-        // hurryMoneyButtonEnabled
+      case BR.hurryMoneyButtonEnabled: {
         synchronized(this) {
                 mDirtyFlags |= 0x400000000L;
             }
         return true;
       }
-      case 128: {
-        // payTimeString
+      case BR.payTimeString: {
         synchronized(this) {
                 mDirtyFlags |= 0x10000000L;
             }
         return true;
       }
-      case 134: {
-        // platPic
+      case BR.platPic: {
         synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
         return true;
       }
-      case 143: {
-        // refundMoneyAccountString
+      case BR.refundMoneyAccountString: {
         synchronized(this) {
                 mDirtyFlags |= 0x100000000L;
             }
         return true;
       }
-      case 144: {
-        // refundMoneyBankString
+      case BR.refundMoneyBankString: {
         synchronized(this) {
                 mDirtyFlags |= 0x80000000L;
             }
         return true;
       }
-      case 145: {
-        // refundMoneyString
+      case BR.refundMoneyString: {
         synchronized(this) {
                 mDirtyFlags |= 0x200000000L;
             }
         return true;
       }
-      case 146: {
-        // refundOrderIdString
+      case BR.refundOrderIdString: {
         synchronized(this) {
                 mDirtyFlags |= 0x40000000L;
             }
         return true;
       }
-      case 147: {
-        // refundTimeString
+      case BR.refundTimeString: {
         synchronized(this) {
                 mDirtyFlags |= 0x20000000L;
             }
         return true;
       }
-      case 148: {
-        // remarkString
+      case BR.remarkString: {
         synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
         return true;
       }
-      case 150: {
-        // sellerIDString
+      case BR.sellerIDString: {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
         return true;
       }
-      case 154: {
-        // statusNoteString
+      case BR.statusNoteString: {
         synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
         return true;
       }
-      case 155: {
-        // statusString
+      case BR.statusString: {
         synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
         return true;
       }
-      case 156: {
-        // step1Enabled
+      case BR.step1Enabled: {
         synchronized(this) {
                 mDirtyFlags |= 0x20000000000L;
             }
         return true;
       }
-      case 158: {
-        // step2Enabled
+      case BR.step2Enabled: {
         synchronized(this) {
                 mDirtyFlags |= 0x40000000000L;
             }
         return true;
       }
-      case 161: {
-        // step3Enabled
+      case BR.step3Enabled: {
         synchronized(this) {
                 mDirtyFlags |= 0x80000000000L;
             }
         return true;
       }
-      case 163: {
-        // step4Enabled
+      case BR.step4Enabled: {
         synchronized(this) {
                 mDirtyFlags |= 0x100000000000L;
             }
         return true;
       }
-      case 164: {
-        // step5Enabled
+      case BR.step5Enabled: {
         synchronized(this) {
                 mDirtyFlags |= 0x200000000000L;
             }
@@ -798,15 +757,13 @@ public class ActivityTaskDetailNewBinding extends ViewDataBinding {
       }
       // shares bit 0x4 with a whole-object change reported by TaskData itself, so both paths
       // re-fetch taskData and re-register it
-      case 169: {
-        // taskData
+      case BR.taskData: {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
         return true;
       }
-      case 171: {
-        // taskTypePic
+      case BR.taskTypePic: {
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -819,7 +776,7 @@ public class ActivityTaskDetailNewBinding extends ViewDataBinding {
     // 0x2 is left out of every read mask in executeBindings. Its only effect is to make a pass
     // run, during which the header flushes itself.
     switch (fieldId) {
-      case 0 :
+      case BR._all:
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -828,24 +785,22 @@ public class ActivityTaskDetailNewBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeTaskDataView(TaskData taskDataViewModel, int fieldId) {
-    // sname feeds tvProductname and tbshopname feeds tvTbshopname. Case 0 marks the whole object
+    // sname feeds tvProductname and tbshopname feeds tvTbshopname. BR._all marks the whole object
     // so both are re-read.
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
         return true;
       }
-      case 152: {
-        // sname
+      case BR.sname: {
         synchronized(this) {
                 mDirtyFlags |= 0x800000000000L;
             }
         return true;
       }
-      case 184: {
-        // tbshopname
+      case BR.tbshopname: {
         synchronized(this) {
                 mDirtyFlags |= 0x400000000000L;
             }

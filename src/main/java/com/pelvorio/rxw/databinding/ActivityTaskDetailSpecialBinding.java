@@ -4,6 +4,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.pelvorio.rxw.BR;
 import com.pelvorio.rxw.R;
 import com.pelvorio.rxw.data.TaskData;
 import com.pelvorio.rxw.viewmodel.TaskDetailPayViewModel;
@@ -415,7 +416,7 @@ public class ActivityTaskDetailSpecialBinding extends android.databinding.ViewDa
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 193 :
+            case BR.viewModel:
                 // A value that is not a TaskDetailPayViewModel fails this cast with a
                 // ClassCastException.
                 setViewModel((com.pelvorio.rxw.viewmodel.TaskDetailPayViewModel) variable);
@@ -442,7 +443,7 @@ public class ActivityTaskDetailSpecialBinding extends android.databinding.ViewDa
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding itself know that its viewModel property changed.
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.pelvorio.rxw.viewmodel.TaskDetailPayViewModel getViewModel() {
@@ -464,261 +465,261 @@ public class ActivityTaskDetailSpecialBinding extends android.databinding.ViewDa
     // fieldId values are the generated BR property ids
     private boolean onChangeViewModel(com.pelvorio.rxw.viewmodel.TaskDetailPayViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            // Property id 0 is the "everything changed" notification. It sets bit 0, which every
+            // BR._all is the "everything changed" notification. It sets bit 0, which every
             // view mask includes.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 1: {
+            case BR.action1Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100000L;
                 }
                 return true;
             }
-            case 2: {
+            case BR.action2Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200000L;
                 }
                 return true;
             }
-            case 3: {
+            case BR.action3Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400000L;
                 }
                 return true;
             }
-            case 5: {
+            case BR.actionIDString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
                 }
                 return true;
             }
-            case 6: {
+            case BR.actionTBPriceString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.actionTBUserString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
                 }
                 return true;
             }
-            case 8: {
+            case BR.actionTimeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800000L;
                 }
                 return true;
             }
-            case 12: {
+            case BR.backMoneyModeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 20: {
+            case BR.buyCountString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 21: {
+            case BR.buyMessageString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
-            case 24: {
+            case BR.buyPriceString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 33: {
+            case BR.comShop1BuyNum: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 34: {
+            case BR.comShop1Price: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 35: {
+            case BR.comShop1Visibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 36: {
+            case BR.comShop2BuyNum: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 37: {
+            case BR.comShop2Price: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 38: {
+            case BR.comShop2Visibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 39: {
+            case BR.commentButtonEnabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
                 }
                 return true;
             }
-            case 40: {
+            case BR.commentButtonTextString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
                 }
                 return true;
             }
-            case 41: {
+            case BR.commentTimeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
                 }
                 return true;
             }
-            case 42: {
+            case BR.commentTypeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
                 }
                 return true;
             }
-            case 44: {
+            case BR.connectViewVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 47: {
+            case BR.doneEarnString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000000000L;
                 }
                 return true;
             }
-            case 48: {
+            case BR.doneTimeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000000000L;
                 }
                 return true;
             }
-            case 51: {
+            case BR.hurryMoneyButtonEnabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
                 }
                 return true;
             }
-            case 128: {
+            case BR.payTimeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
                 }
                 return true;
             }
-            case 134: {
+            case BR.platPic: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 143: {
+            case BR.refundMoneyAccountString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
                 }
                 return true;
             }
-            case 144: {
+            case BR.refundMoneyBankString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
                 }
                 return true;
             }
-            case 145: {
+            case BR.refundMoneyString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
                 }
                 return true;
             }
-            case 146: {
+            case BR.refundOrderIdString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
                 }
                 return true;
             }
-            case 147: {
+            case BR.refundTimeString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
                 }
                 return true;
             }
-            case 148: {
+            case BR.remarkString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 150: {
+            case BR.sellerIDString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 154: {
+            case BR.statusNoteString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 155: {
+            case BR.statusString: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 156: {
+            case BR.step1Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000000000L;
                 }
                 return true;
             }
-            case 158: {
+            case BR.step2Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000000000L;
                 }
                 return true;
             }
-            case 161: {
+            case BR.step3Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000000000L;
                 }
                 return true;
             }
-            case 163: {
+            case BR.step4Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000000000L;
                 }
                 return true;
             }
-            case 164: {
+            case BR.step5Enabled: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100000000000L;
                 }
                 return true;
             }
-            case 169: {
+            case BR.taskData: {
                 synchronized(this) {
                     // Property 169 shares bit 2 with a whole-object change of TaskData. Both cases
                     // make executeBindings fetch getTaskData() again and re-register on the
@@ -727,7 +728,7 @@ public class ActivityTaskDetailSpecialBinding extends android.databinding.ViewDa
                 }
                 return true;
             }
-            case 171: {
+            case BR.taskTypePic: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -738,13 +739,13 @@ public class ActivityTaskDetailSpecialBinding extends android.databinding.ViewDa
         return false;
     }
     /**
-     * Only a whole-object change of the header (id 0) is recorded, as bit 1. The outer mask in
+     * Only a whole-object change of the header (BR._all) is recorded, as bit 1. The outer mask in
      * executeBindings excludes bit 1, so the header redraws itself without any getter here being
      * called again.
      */
     private boolean onChangeLayout(com.pelvorio.rxw.databinding.LayoutHeaderBinding Layout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -754,24 +755,24 @@ public class ActivityTaskDetailSpecialBinding extends android.databinding.ViewDa
         return false;
     }
     /**
-     * TaskData id 152 sets bit 46, which only the product name mask uses. Id 184 sets bit 45,
-     * which only the shop name mask uses. Id 0 sets bit 2, which covers both.
+     * BR.sname sets bit 46, which only the product name mask uses. BR.tbshopname sets bit 45,
+     * which only the shop name mask uses. BR._all sets bit 2, which covers both.
      */
     private boolean onChangeTaskDataView(com.pelvorio.rxw.data.TaskData TaskDataViewModel, int fieldId) {
         switch (fieldId) {
-            case 152: {
+            case BR.sname: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400000000000L;
                 }
                 return true;
             }
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 184: {
+            case BR.tbshopname: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200000000000L;
                 }
@@ -978,11 +979,11 @@ public class ActivityTaskDetailSpecialBinding extends android.databinding.ViewDa
                 // this detaches the listener.
                 updateRegistration(2, taskDataViewModel);
                 // 0xa00000000005 differs from the outer mask only by leaving out bit 46. A product
-                // name change (TaskData id 152) therefore does not re-read the shop name.
+                // name change (BR.sname) therefore does not re-read the shop name.
                 if ((dirtyFlags & 0xa00000000005L) != 0 && taskDataViewModel != null) {
                     taskDataViewModelTbshopname = taskDataViewModel.getTbshopname();
                 }
-                // 0xc00000000005 leaves out bit 45. A shop name change (TaskData id 184) therefore
+                // 0xc00000000005 leaves out bit 45. A shop name change (BR.tbshopname) therefore
                 // does not re-read the product name.
                 if ((dirtyFlags & 0xc00000000005L) != 0 && taskDataViewModel != null) {
                     taskDataViewModelSname = taskDataViewModel.getSname();
