@@ -123,19 +123,12 @@ public class BR {
 
   public static final int isJdChecked = 55;
 
-  /**
-   * "tbshopname" (184) follows "tbUserString" (183), because 'U' sorts before 's'.
-   */
   public static final int isMgjChecked = 56;
 
   public static final int isMlsChecked = 57;
 
   public static final int isTaskDispatching = 58;
 
-  /**
-   * "userIDString" and "userIdString" differ only in case but are two separate ids, 190 and 191. A
-   * binding on one is not refreshed by notifying the other.
-   */
   public static final int isTbChecked = 59;
 
   public static final int is_fav_cart = 60;
@@ -386,6 +379,9 @@ public class BR {
 
   public static final int tbUserString = 183;
 
+  /**
+   * "tbshopname" (184) follows "tbUserString" (183), because 'U' sorts before 's'.
+   */
   public static final int tbshopname = 184;
 
   public static final int tuwenData = 185;
@@ -398,6 +394,10 @@ public class BR {
 
   public static final int userData = 189;
 
+  /**
+   * "userIDString" and "userIdString" differ only in case but are two separate ids, 190 and 191. A
+   * binding on one is not refreshed by notifying the other.
+   */
   public static final int userIDString = 190;
 
   public static final int userIdString = 191;
