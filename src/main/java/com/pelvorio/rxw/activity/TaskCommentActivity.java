@@ -347,12 +347,12 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
      * i goes to the slot imgViews[i], so the selection must not hold more images than imgViews has
      * entries.
      */
-    public class mTheard extends Thread
+    public class CompressThread extends Thread
     {
         int mPosition;
         ArrayList<ImageData> mSelImgs;
         Integer[] mImgViews;
-        public mTheard(ArrayList<ImageData> selimgs,int position,Integer[] imgViews)
+        public CompressThread(ArrayList<ImageData> selimgs,int position,Integer[] imgViews)
         {
 
             this.mPosition=position;
@@ -407,8 +407,7 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
             ExecutorService pool = Executors.newFixedThreadPool(1);
             for(int i=0;i<selImgs.size();i++)
             {
-                Thread myTheard=new mTheard(selImgs,i,imgViews);
-                pool.execute(myTheard);
+                pool.execute(new CompressThread(selImgs,i,imgViews));
             }
             pool.shutdown();
         }
@@ -480,7 +479,7 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
             mStep5ImgDatas.put(1, new ImgData(R.id.iv_express, "物流截图", "收货好评"));
             intent.putExtra("imgdatas", mStep5ImgDatas);
             intent.putExtra("currentPositionId", v.getId());
-            intent.putExtra("urls", (String[]) mStep5Imgs);
+            intent.putExtra("urls", mStep5Imgs);
             startActivity(intent);
         }
 
@@ -671,10 +670,9 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // -1 is Activity.RESULT_OK. A cancelled pick leaves the slot unchanged.
-        if (resultCode == -1)
+        // A cancelled pick leaves the slot unchanged.
+        if (resultCode == RESULT_OK)
         {
-            int btnid=requestCode;
             // Same naming as the worker: button id 7 would give "<external
             // storage>/pelvorio/7.jpg".
             String temppath = String.format(Environment
@@ -692,7 +690,7 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
                     Util.bitmapToFile(Util.resizeBitmapByOptions(picturePath, 640, 640),
                             temppath, 60);
 
-                    uploadImg(temppath,btnid);
+                    uploadImg(temppath,requestCode);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -711,7 +709,6 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
      */
     public void uploadImg(String path,int btnid)
     {
-        final String temppath=path;
         final String xwcId = RxwApplication.getInstance().getAccountData(
                 "key_userid");
         final String taskId = String.valueOf(mTask.getId());
@@ -727,7 +724,7 @@ public class TaskCommentActivity extends BaseActivity implements View.OnLongClic
 
         ib.setImageResource(R.drawable.fqss_tupianshangchuangzhong);
         UploadManager uploadManager = new UploadManager();
-        uploadManager.put(temppath, root,uptoken,
+        uploadManager.put(path, root,uptoken,
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info,
